@@ -104,8 +104,7 @@ public class JsonReport
 	  errorNode.add(node);
 	}
 	/**
-	 * value must be non-null. Doubles stay doubles; other Numbers become longs, so a Float 1.5 is
-	 * stored as 1.
+	 * value must be non-null. Doubles and Floats keep their fraction; other Numbers become longs.
 	 */
 	public void addInfo(String key, Object value) {
 	  if(value instanceof String)
@@ -114,7 +113,7 @@ public class JsonReport
 	    }
 	  else if(value instanceof Number)
       {
-	      if (value instanceof Double) {
+	      if (value instanceof Double || value instanceof Float) {
 	        infoNode.put(key, ((Number)value).doubleValue());}
 	      else {
 	        infoNode.put(key, ((Number)value).longValue());

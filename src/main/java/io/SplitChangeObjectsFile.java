@@ -210,9 +210,8 @@ public class SplitChangeObjectsFile {
         
         logger.info("{} contains {} nodes", nodeName, String.format("%,d", nodeCount));
 
-        if (bytesWritten > 0) 
-            // close any open file streams
-            closeFileStream();
+        // close the open part, even when nothing was written to it
+        closeFileStream();
     }
     
     /**

@@ -28,6 +28,8 @@ public class DateUtils
         knownPatterns.add(new SimpleDateFormat("dd-MMM-yyyy"));
         knownPatterns.add(new SimpleDateFormat("MM/dd/yyyy"));
         knownPatterns.add(new SimpleDateFormat("dd/MM/yyyy"));
+        // strict, so an impossible month fails and the next pattern is tried
+        knownPatterns.forEach(p -> p.setLenient(false));
     }
 
     private DateUtils() {}

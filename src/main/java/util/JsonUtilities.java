@@ -52,7 +52,7 @@ public class JsonUtilities {
 			// Each pass reads a root field name. The value is then skipped so the next pass lands
 			// on the following root field.
 			while (parser.nextToken() != null) {
-				if(parser.getCurrentName().equals(nodeName)) {
+				if(nodeName.equals(parser.getCurrentName())) {
 					// Reading a tree from a field name builds an object of that field and every
 					// later field of the root, so the result is looked up by nodeName again. A
 					// node without a componentsMap yields a missing node, not null.

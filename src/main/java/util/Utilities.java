@@ -35,7 +35,7 @@ public class Utilities {
 		long minute = (time / (1000 * 60)) % 60;
 		long hour = (time / (1000 * 60 * 60)) % 24;
 
-		return String.format("%02d:%02d:%02d.%d", hour, minute, second, millis);
+		return String.format("%02d:%02d:%02d.%03d", hour, minute, second, millis);
 	}
 
 	public static <K, V extends Comparable<? super V>> Map<K, V> sortByValue(Map<K, V> map) {
@@ -48,7 +48,7 @@ public class Utilities {
 		return sortedResult;
 	}
 
-	public Map<String, Long> getProcessOrder(Map<String, Long> m1, Map<String, Long> m2) {
+	public static Map<String, Long> getProcessOrder(Map<String, Long> m1, Map<String, Long> m2) {
 		// The lambda parameters are swapped, so entries sort descending by value.
 		return m1.entrySet().stream().sorted((e2, e1) -> Long.compare(e1.getValue(), e2.getValue()))
 				.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (e1, e2) -> e1, LinkedHashMap::new));
