@@ -97,8 +97,8 @@ class PrimaryFeatures {
 
 
 	/**
-	 * Builds a 5-character code for each field that is not all dashes. The list is not sorted
-	 * here.
+	 * Builds a 5-character code for each field that is not all dashes, padding CA and WB to
+	 * their value's width. The list is not sorted here.
 	 */
 	public List<String> getFeatureCodes(){
 		List<String> featureCodeList = new ArrayList<String>();
@@ -163,12 +163,12 @@ class PrimaryFeatures {
 		       featureCodeList.add(appendSpaces("SE",3)+this.series);							
 		     }
 		
-		if(!this.cabStyle.matches("--")){
-		       featureCodeList.add(appendSpaces("CA",3)+(this.cabStyle));		
+		if(!this.cabStyle.matches("-+")){
+		       featureCodeList.add(appendSpaces("CA",5-this.cabStyle.length())+(this.cabStyle));		
 			}
 		
-		if(!this.wheelBase.matches("-")){
-		       featureCodeList.add(appendSpaces("WB",4)+wheelBase);							
+		if(!this.wheelBase.matches("-+")){
+		       featureCodeList.add(appendSpaces("WB",5-this.wheelBase.length())+wheelBase);							
 			}
 		
 		return featureCodeList;
@@ -200,7 +200,7 @@ class PrimaryFeatures {
 			break;
 		case "H":
 		case "D":
-			primaryFeat=this.series +this.cabStyle+this.wheelBase+this.engine+this.transmission+this.axle+this.drive+this.suspension+this.serviceBrake;		
+			primaryFeat=this.series +(this.cabStyle.equals("--") ? "-" : this.cabStyle)+(this.wheelBase.equals("-") ? "--" : this.wheelBase)+this.engine+this.transmission+this.axle+this.drive+this.suspension+this.serviceBrake;		
 			break;
 		case "S":	
 			// "---" + 2 + 2 + 2 + 1 + "----" gives 14 characters, with vocation starting at index
@@ -233,7 +233,8 @@ class PrimaryFeatures {
 
 			switch (comparisonStringForPrefix) {
 			// One-character fields read index 4, so "MD  X" gives "X". Two-character fields below
-			// read indexes 3 to 4, so "BS AB" gives "AB".
+			// read indexes 3 to 4, so "BS AB" gives "AB". WB and CA, one or two characters wide
+			// by product type, keep indexes 3 to 4 without the padding space.
 			case "MD":
 				this.marketDerivative = feature.substring(4, 5);
 				break;
@@ -259,7 +260,7 @@ class PrimaryFeatures {
 				this.desingRestrict = feature.substring(4,5);
 				break;
 			case "WB":
-				this.wheelBase = feature.substring(4, 5);
+				this.wheelBase = feature.substring(3, 5).trim();
 				break;
 			case "BS":
 				this.bodyStyle = feature.substring(3, 5);
@@ -283,7 +284,7 @@ class PrimaryFeatures {
 				this.series = feature.substring(3, 5);
 				break;
 			case "CA":
-				this.cabStyle = feature.substring(3, 5);
+				this.cabStyle = feature.substring(3, 5).trim();
 				break;
 			// A valid separator with an unknown prefix is treated as a minor feature.
 			default:

@@ -48,4 +48,14 @@ class FeatureConversionUtilityTest {
         assertEquals(Collections.emptyList(), features.get("primary"));
         assertEquals(Collections.singletonList("ZZ AB"), features.get("minor"));
     }
+
+    @Test
+    void hAndDPrimaryFeaturesKeepOneCharacterCabStyleAndTwoCharacterWheelBase() {
+        for (String primary : Arrays.asList("SECW1E1T1X1DSB", "SE-W1E1T1X1DSB", "SEC--E1T1X1DSB")) {
+            String codes = FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes(primary, "H", null);
+            assertEquals(codes, FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes_readable(primary, "H", null));
+            assertEquals(Collections.singletonList(primary),
+                    FeatureConversionUtility.convertFeatureCodesToPrimaryAndMinorFeatures("H", codes).get("primary"));
+        }
+    }
 }
