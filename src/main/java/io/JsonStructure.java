@@ -175,6 +175,11 @@ public class JsonStructure
 							// Array elements reuse the array's name, so at depth 2 every element
 							// of {"a":[{},{}]} goes to a.json and the last one wins.
 							String fname = outputDir+File.separator+nodeName+".json";
+							// a node name from the file may not lead out of the output directory
+							if(!new File(fname).getCanonicalFile().toPath().startsWith(dir.getCanonicalFile().toPath()))
+							{
+								throw new IOException("Node name leads outside the output directory: "+nodeName);
+							}
 							logger.info("Creating Json File: "+fname);
 							ObjectNode rootNode = mapper.createObjectNode();
 							// need to create the current object to complete the tree structure
