@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,14 +124,16 @@ public class SplitChangeObjectsFile {
                     String currentName = parser.getCurrentName();
                     
                     // Looking for the Data section(DATA_CONTANIER_NAME)
-                    if (currentName.equals(DATA_CONTANIER_NAME)) {
+                    if (DATA_CONTANIER_NAME.equals(currentName)) {
                         getContainerContent(parser);
                         hasData = true;
                     }
                     
                     // Set after the check, so the next container is filed under the name of the
-                    // node that opened just before it.
-                    nodeName = currentName;
+                    // node that opened just before it. Array elements have no name and keep it.
+                    if (currentName != null) {
+                        nodeName = currentName;
+                    }
                 } else if (! hasData && (JsonToken.END_OBJECT.equals(token) || JsonToken.END_ARRAY.equals(token))){
                     // if the Data Cobtainer is empty
                     openFileStream();
@@ -179,7 +181,7 @@ public class SplitChangeObjectsFile {
                 String dataNodeName = jp.getCurrentName();
                 // Reads the whole child value, so this loop only ever sees the container's own
                 // tokens.
-                ObjectNode dataNode = jp.readValueAsTree();
+                JsonNode dataNode = jp.readValueAsTree();
                 
                 // Recorded before any rollover, so the name maps to the file it is written into. A
                 // repeated name keeps only its last file.
@@ -228,6 +230,10 @@ public class SplitChangeObjectsFile {
         logger.info("openFileStream: {}", fname);
         
         dataFile = new File(fname);
+        // a node name from the file may not lead out of the output directory
+        if (!dataFile.getCanonicalFile().toPath().startsWith(new File(outputDir).getCanonicalFile().toPath())) {
+            throw new IOException("Node name leads outside the output directory: " + nodeName);
+        }
         dataFileName = dataFile.getName();
         jGenerator = factory.createGenerator(dataFile, JsonEncoding.UTF8);
         jGenerator.setPrettyPrinter(JsonUtilities.getPrettyPrinter(" "));
@@ -270,7 +276,7 @@ public class SplitChangeObjectsFile {
      * @param node
      * @throws IOException
      */
-    private static void streamObjToFile(String nodeName, ObjectNode node) throws IOException {
+    private static void streamObjToFile(String nodeName, JsonNode node) throws IOException {
         if (nodeName != null && node != null) {
             jGenerator.writeObjectField(nodeName, node);
             bytesWritten = dataFile.length();

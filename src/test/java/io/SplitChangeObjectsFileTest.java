@@ -49,6 +49,19 @@ class SplitChangeObjectsFileTest {
     }
 
     @Test
+    void arraysInAndBeforeTheDataContainerAreSplit() throws Exception {
+        Path in = Files.writeString(tmp.resolve("ARR.json"),
+                "{\"meta\": {\"tags\": [{\"t\": 1}]}, \"partContainer\": {\"componentsMap\": {\"p1\": [1, 2]}}}");
+        Path out = Files.createDirectory(tmp.resolve("out"));
+        SplitChangeObjectsFile.parseJson(in.toString(), out.toString());
+
+        ObjectMapper mapper = new ObjectMapper();
+        String part = mapper.readTree(out.resolve("ARR_MappedObjects.json").toFile()).path("p1").asText();
+        assertEquals(mapper.readTree("[1, 2]"),
+                mapper.readTree(out.resolve("ARR_" + part + ".json").toFile()).at("/partContainer/componentsMap/p1"));
+    }
+
+    @Test
     void missingOutputDirectoryWritesNothing() throws Exception {
         Path in = Files.writeString(tmp.resolve("IN.json"), INPUT);
         File dir = tmp.resolve("nodir").toFile();
