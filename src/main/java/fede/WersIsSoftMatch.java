@@ -212,12 +212,12 @@ public class WersIsSoftMatch
 	}
 
 	/**
-	 * Unlike rule 1, an empty base-prefix rules out a match.
+	 * Unlike rule 1, an empty base-prefix rules out a match, as a null one does in both.
 	 */
 	private static void rule6(String baseprefix1, String base1, String baseprefix2, String base2)
 	{
 		reasonForMatch = "SoftMatchRule-6 requirements not met";
-		if (baseprefix1.length() == 0 || baseprefix2.length() == 0)
+		if (baseprefix1 == null || baseprefix2 == null || baseprefix1.length() == 0 || baseprefix2.length() == 0)
 		{ 
 			isSoftMatch = false;
 		}

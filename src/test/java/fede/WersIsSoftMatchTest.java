@@ -29,6 +29,7 @@ class WersIsSoftMatchTest {
         assertMatch(false, "SoftMatchRule-5 requirements not met", "P", "ABC", "P", "ACD");
         assertMatch(true, "SoftMatchRule-6", "P", "12", "P", "34");
         assertMatch(false, "SoftMatchRule-6 requirements not met", "", "12", "P", "34");
+        assertMatch(false, "SoftMatchRule-6 requirements not met", null, null, "P", "34");
         // digits removed, one suffix keeps less than 2 letters: no soft match
         assertMatch(false, "DE59185: remove all digits, One suffix is < 2 char: A1 - AB2", "P", "A1", "P", "AB2");
         // only one suffix ends in W: no rule applies
