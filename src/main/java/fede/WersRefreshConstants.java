@@ -647,7 +647,7 @@ public class WersRefreshConstants {
 	public static final String WERS_REFRESH_OUTPUT_SUFF_ADV = "WERSRefresh+output+-+suff+advancements.csv";
 	
 	public static final String BOM_START_BULK_MATERIAL_SUFF_ADV = "BOMStart+-+BulkMaterial+Suff+Adv.csv";
-	public static final String WERS_INPUTS_BULK_MATERIAL_SUFF_ADV = "Expected+-+BulkMaterial+Suff+Adv.csv";
+	public static final String WERS_INPUTS_BULK_MATERIAL_SUFF_ADV = "WERSInputs+-+BulkMaterial+Suff+Adv.csv";
 	public static final String EXPECTED_BULK_MATERIAL_SUFF_ADV = "Expected+-+BulkMaterial+Suff+Adv.csv";
 	public static final String DIFF_OUTPUT_BULK_MATERIAL_SUFF_ADV = "Diff+output+-+BulkMaterial+Suff+Adv.txt";
 	public static final String WERS_REFRESH_OUTPUT_BULK_MATERIAL_SUFF_ADV = "WERSRefresh+output+-+BulkMaterial+Suff+Adv.csv";
