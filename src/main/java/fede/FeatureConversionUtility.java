@@ -22,6 +22,8 @@ public class FeatureConversionUtility
 	 * @param productType
 	 * @param minorFeature
 	 * @return the feature codes, or the minor feature when no primary feature or product type is given
+	 * @throws IllegalArgumentException when the primary feature is shorter than its layout or the
+	 *         minor features are not 5-character codes
 	 */
 	public static String convertPrimaryAndMinorFeatureToFeatureCodes(String primaryFeature,
 			String productType, String minorFeature) {
@@ -37,8 +39,7 @@ public class FeatureConversionUtility
 			}
 			// Each branch reads fixed character positions of the primary feature. A field made
 			// only of dashes is left out. This layout needs at least 13 characters. A shorter
-			// string throws inside substring, the catch below swallows it, and the method returns
-			// an empty string.
+			// string throws inside substring, and the catch below rethrows it with the input.
 			if(productType.equals("C") || productType.equals("A") || productType.equals("M") || productType.equals("V")) {
 					 // Each prefix is padded so that prefix plus value is always 5 characters:
 					 // appendSpaces("MD",4)+"X" gives "MD  X", and appendSpaces("BS",3)+"AB" gives
@@ -214,8 +215,7 @@ public class FeatureConversionUtility
 				// minor features are fixed 5-character codes
 				int j=5;
 				// The joined text is cut into 5-character codes. If the length is not a multiple
-				// of 5, the last substring throws. Nothing has been appended to the buffer yet, so
-				// the method then returns an empty string.
+				// of 5, the last substring throws.
 				for(int index=0; index<minorFeatsUpdatedString.length(); index=index+5) {
 					primaryFeatsLst.add(minorFeatsUpdatedString.substring(index, j));
 					j=j+5;
@@ -234,6 +234,7 @@ public class FeatureConversionUtility
 					str.deleteCharAt(str.length() - 1);
 			}
 		} catch (RuntimeException e) {
+			throw new IllegalArgumentException("Invalid feature input: primary=" + primaryFeature + ", productType=" + productType + ", minor=" + minorFeature, e);
 		} catch (Exception e) {
 	        
 		}
@@ -355,8 +356,7 @@ public static String convertPrimaryAndMinorFeatureToFeatureCodes_readable(String
 					minorFeatsUpdatedString = minorFeature.replaceAll(" ", "");
 				}
 				
-				// Same 5-character chunking as above. An incomplete last piece ends in an empty
-				// result.
+				// Same 5-character chunking as above. An incomplete last piece throws.
 				int j=5;
 				for(int index=0; index<minorFeatsUpdatedString.length(); index=index+5) {
 					primaryFeatsLst.add(minorFeatsUpdatedString.substring(index, j));
@@ -373,6 +373,7 @@ public static String convertPrimaryAndMinorFeatureToFeatureCodes_readable(String
 					str.deleteCharAt(str.length() - 1);
 			}
 		} catch (RuntimeException e) {
+			throw new IllegalArgumentException("Invalid feature input: primary=" + primaryFeature + ", productType=" + productType + ", minor=" + minorFeature, e);
 		} catch (Exception e) {
 	        
 		}

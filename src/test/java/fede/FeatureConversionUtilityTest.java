@@ -2,6 +2,7 @@ package fede;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,9 +31,11 @@ class FeatureConversionUtilityTest {
         // no product type: the minor features come back untouched
         assertEquals("ABCDE;FGHIJ", FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes("-ABV1E1T1EAD-", null, "ABCDE;FGHIJ"));
         assertNull(FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes("", "C", null));
-        // a minor feature list that is not in 5-character codes, or a short primary feature, gives ""
-        assertEquals("", FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes("-ABV1E1T1EAD-", "C", "ABCD"));
-        assertEquals("", FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes_readable("-AB", "C", "ABCDE"));
+        // a minor feature list that is not in 5-character codes, or a short primary feature, is refused
+        assertThrows(IllegalArgumentException.class,
+                () -> FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes("-ABV1E1T1EAD-", "C", "ABCD"));
+        assertThrows(IllegalArgumentException.class,
+                () -> FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes_readable("-AB", "C", "ABCDE"));
         // an unknown product type keeps only the minor features
         assertEquals("ABCDE", FeatureConversionUtility.convertPrimaryAndMinorFeatureToFeatureCodes("-ABV1E1T1EAD-", "Q", "ABCDE"));
     }
