@@ -96,8 +96,9 @@ public class ConvertWersPrimaryMinorFeaturesToFeatureString
         if (cla.getArg("-f") != null) {
             List<String> userList = Utilities.getListFromFile(cla.getArg("-f"));
 
-            // split on the , ==> string order matters
-            userList.stream().forEach(l -> wpmt.add(l.split("\\s*,\\s*")));
+            // split on the , ==> string order matters; blank lines are skipped and empty
+            // trailing fields kept
+            userList.stream().filter(l -> !l.trim().isEmpty()).forEach(l -> wpmt.add(l.split("\\s*,\\s*", -1)));
         } else {
             // Without -f, any option not given is passed on as null.
             String[] params = new String[3];

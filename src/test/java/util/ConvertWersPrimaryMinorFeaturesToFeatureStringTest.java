@@ -16,13 +16,15 @@ class ConvertWersPrimaryMinorFeaturesToFeatureStringTest {
 
     @Test
     void mainConvertsEachLineOfTheListIntoTheSaveFile(@TempDir Path tmp) throws Exception {
-        Path list = Files.writeString(tmp.resolve("LIST.csv"), "-ABV1E1T1EAD-, ABCDE FGHIJ ,C\nTTCA1E1T1EAD-,,T\n");
+        Path list = Files.writeString(tmp.resolve("LIST.csv"), "-ABV1E1T1EAD-, ABCDE FGHIJ ,C\n\nTTCA1E1T1EAD-,,T\n-ABV1E1T1EAD-,ABCDE,\n");
         Path out = tmp.resolve("OUT.csv");
         ConvertWersPrimaryMinorFeaturesToFeatureString.main(new String[] {"-f", list.toString(), "-s", out.toString()});
 
         assertEquals(Arrays.asList(HEADER,
                 "ABCDE;AC  A;BS AB;DR  D;EM  E;EN E1;FGHIJ;TR T1;VS V1,-ABV1E1T1EAD-,ABCDE FGHIJ,C",
-                "AC  A;CA CA;DR  D;EM  E;EN E1;SE TT;TR T1;WB  1,TTCA1E1T1EAD-,,T"), Files.readAllLines(out));
+                "AC  A;CA CA;DR  D;EM  E;EN E1;SE TT;TR T1;WB  1,TTCA1E1T1EAD-,,T",
+                // a blank line is skipped; an empty product type keeps the minor features alone
+                "ABCDE,-ABV1E1T1EAD-,ABCDE,"), Files.readAllLines(out));
     }
 
     @Test
