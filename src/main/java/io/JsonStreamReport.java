@@ -25,7 +25,7 @@ public class JsonStreamReport extends JsonReport
 		super(feat,userstory);
 	}
 	/**
-	 * Write errors are dropped here without logging.
+	 * Write errors are logged, not thrown.
 	 */
 	public void addRuntimeToReportStream(String runtime)
 	{
@@ -33,7 +33,7 @@ public class JsonStreamReport extends JsonReport
 			jGenerator.writeStringField("Total Runtime", runtime);
 		}
 		catch (IOException e) {
-			
+			logger.error (e);
 		}
 	}
 	public void addObjectInfoToStream(String key, String value)
@@ -87,9 +87,9 @@ public class JsonStreamReport extends JsonReport
 	public void closeReportStream()
 	{
 		if (jGenerator != null) {
-			try {
-				jGenerator.writeEndObject();
-				jGenerator.close();
+			// closed even when the end object cannot be written
+			try (JsonGenerator generator = jGenerator) {
+				generator.writeEndObject();
 			}
 			catch (IOException e) {
 				logger.error (e);

@@ -75,9 +75,8 @@ public class Utilities {
 		Set<List<String>> set = new LinkedHashSet<>();
 
 		if(checkForFile(fname,true)) {
-			try {
-				Path path = FileSystems.getDefault().getPath(fname);
-				Stream<String> stream = Files.lines(path);
+			Path path = FileSystems.getDefault().getPath(fname);
+			try (Stream<String> stream = Files.lines(path)) {
 				// Blank lines and lines starting with '#' after trimming are skipped. Fields split
 				// on commas with surrounding spaces removed: " a , b,c," gives [" a", "b", "c"],
 				// keeping leading space and dropping trailing empty fields.
@@ -85,7 +84,6 @@ public class Utilities {
 				.forEach(line -> set.add(
 						Arrays.asList(line.split("\\s*,\\s*"))
 						));
-				stream.close();
 
 			} catch (IOException e) {
 				terminateProcess(9,e.getMessage());
@@ -130,8 +128,8 @@ public class Utilities {
 	}
 
 	public static byte[] getBytes(String attr) {
-		// Encodes with the platform default charset, while bytesToString decodes as UTF-8.
-		return attr==null ? "".getBytes():attr.getBytes();
+		// Encodes as UTF-8, the charset bytesToString decodes with.
+		return attr==null ? "".getBytes():attr.getBytes(StandardCharsets.UTF_8);
 	}
 
 	public static String bytesToString(byte[] b) {
