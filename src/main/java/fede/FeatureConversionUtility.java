@@ -256,7 +256,7 @@ public class FeatureConversionUtility
 			strBuffer = new StringBuffer(fldSize);
 			strBuffer.append(str);
 			for (count = str.length(); count < fldSize; count++) {
-				strBuffer.append((char) ' ');
+				strBuffer.append(' ');
 			}
 		} catch (Exception e) {
 			

@@ -306,7 +306,7 @@ class PrimaryFeatures {
 			strBuffer = new StringBuffer(fldSize);
 			strBuffer.append(str);
 			for (count = str.length(); count < fldSize; count++) {
-				strBuffer.append((char) ' ');
+				strBuffer.append(' ');
 			}
 		} 
 		return strBuffer.toString();

@@ -168,7 +168,7 @@ public class JsonReport
 	 */
 	public ObjectNode getProgramNode() {
 		programNode.set("ReportInfo", infoNode);
-		ArrayNode success = (ArrayNode) mapper.valueToTree(successList);
+		ArrayNode success = mapper.valueToTree(successList);
 		programNode.putArray("Success").addAll(success);
 		programNode.set("Errors", errorNode);
 	    return programNode;

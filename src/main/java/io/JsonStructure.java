@@ -183,7 +183,7 @@ public class JsonStructure
 							logger.info("Creating Json File: "+fname);
 							ObjectNode rootNode = mapper.createObjectNode();
 							// need to create the current object to complete the tree structure
-							JsonNode objNode = (JsonNode) parser.readValueAsTree();
+							JsonNode objNode = parser.readValueAsTree();
 							rootNode.set(nodeName, objNode);
 							//write the "file" to disk
 							writer.writeValue(new File(fname), rootNode);
@@ -257,7 +257,7 @@ public class JsonStructure
 						logger.info("Creating Json File: "+fname);
 						ObjectNode rootNode = mapper.createObjectNode();
 						// need to create the current object to complete the tree structure
-						JsonNode objNode = (JsonNode) parser.readValueAsTree();
+						JsonNode objNode = parser.readValueAsTree();
 						rootNode.set(nodeName, objNode);
 						//write the "file" to disk
 						writer.writeValue(new File(fname), rootNode);
