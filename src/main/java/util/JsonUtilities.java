@@ -150,8 +150,7 @@ public class JsonUtilities {
 		long end = System.currentTimeMillis();
 		String rt = Utilities.formatRuntime((end - start));
 
-		String msgFmt = "%,d";
-		logger.debug("Mapped {} PartRef/EffectInRef To ProductCode in {}",String.format(msgFmt,effectInOutKeys.size()),rt);
+		logger.debug("Mapped {} PartRef/EffectInRef To ProductCode in {}",String.format("%,d",effectInOutKeys.size()),rt);
 		return effectInOutKeys;
 	}
 

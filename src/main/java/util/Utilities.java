@@ -41,9 +41,8 @@ public class Utilities {
 	public static <K, V extends Comparable<? super V>> Map<K, V> sortByValue(Map<K, V> map) {
 		Map<K, V> sortedResult = new LinkedHashMap<>();
 
-		Stream<Map.Entry<K, V>> sequentialStream = map.entrySet().stream();
 		// Ascending by value. Entries with equal values keep the input map's iteration order.
-		sequentialStream.sorted(Map.Entry.comparingByValue()).forEachOrdered(c -> sortedResult.put(c.getKey(), c.getValue()));
+		map.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEachOrdered(c -> sortedResult.put(c.getKey(), c.getValue()));
 
 		return sortedResult;
 	}
@@ -139,7 +138,7 @@ public class Utilities {
 	public static String[] merge(String[]... arrays) {
 		List<String> result = new ArrayList<>();
 		// Elements are concatenated in argument order, null elements included.
-		Stream.of(arrays).flatMap(Stream::of).map(x -> x).forEach(result::add);
+		Stream.of(arrays).flatMap(Stream::of).forEach(result::add);
 		return result.toArray(new String[0]);
 	}
 
