@@ -23,7 +23,7 @@ class PrimaryFeatures {
 	private String axle = "--";
 	private String suspension = "-";
 	private String serviceBrake = "-";
-	private String desingRestrict = "-";
+	private String designRestrict = "-";
 	private String series = "--";
 	private String cabStyle = "--";
 	private String wheelBase = "-";
@@ -87,7 +87,7 @@ class PrimaryFeatures {
 			this.vocation = primaryFeature.substring(3, 5);
 			this.engine = primaryFeature.substring(5, 7);
 			this.transmission = primaryFeature.substring(7, 9);
-			this.desingRestrict = primaryFeature.substring(9, 10);
+			this.designRestrict = primaryFeature.substring(9, 10);
 			break;
 
 		default:
@@ -155,8 +155,8 @@ class PrimaryFeatures {
 		       featureCodeList.add(appendSpaces("SB",4)+(serviceBrake));									
 			  }
 		
-		if(!this.desingRestrict.matches("-")){
-		       featureCodeList.add(appendSpaces("DS",4)+(this.desingRestrict));									
+		if(!this.designRestrict.matches("-")){
+		       featureCodeList.add(appendSpaces("DS",4)+(this.designRestrict));									
 			 }
 		
 		if(!this.series.matches("--")){
@@ -205,7 +205,7 @@ class PrimaryFeatures {
 		case "S":	
 			// "---" + 2 + 2 + 2 + 1 + "----" gives 14 characters, with vocation starting at index
 			// 3 as in the parser.
-			primaryFeat="---" +this.vocation+this.engine+this.transmission+this.desingRestrict+"----";		
+			primaryFeat="---" +this.vocation+this.engine+this.transmission+this.designRestrict+"----";		
 			break;
 
 		default:
@@ -216,18 +216,18 @@ class PrimaryFeatures {
 	}
 
 	// separator characters at the third position that mark a primary feature code
-	final static List<Character> featList = Arrays.asList(new Character[]{' ','-','#','+'});
+	final static List<Character> primarySeparators = Arrays.asList(new Character[]{' ','-','#','+'});
 	/**
 	 * Expects at least 5 characters; the caller checks the length. A code is primary only when its
-	 * third character is in featList and its first two letters are a known prefix. On a match the
-	 * value is stored as a side effect.
+	 * third character is in primarySeparators and its first two letters are a known prefix. On a
+	 * match the value is stored as a side effect.
 	 */
 	public boolean isPrimaryFeature(String feature) {
 		boolean primaryFound = false;
 
 		String pFeatPrefix = feature.substring(0, 3);
 
-		if(featList.contains(pFeatPrefix.charAt(2))){
+		if(primarySeparators.contains(pFeatPrefix.charAt(2))){
 			primaryFound = true;
 			String comparisonStringForPrefix = pFeatPrefix.substring(0, 2);
 
@@ -257,7 +257,7 @@ class PrimaryFeatures {
 				this.serviceBrake = feature.substring(4, 5);
 				break;
 			case "DS":
-				this.desingRestrict = feature.substring(4,5);
+				this.designRestrict = feature.substring(4,5);
 				break;
 			case "WB":
 				this.wheelBase = feature.substring(3, 5).trim();
