@@ -28,7 +28,7 @@ import util.JsonUtilities;
  */
 public class SplitChangeObjectsFile {
     private static final Logger logger = LogManager.getLogger(SplitChangeObjectsFile.class);
-    private static final String DATA_CONTANIER_NAME = "componentsMap";
+    private static final String DATA_CONTAINER_NAME = "componentsMap";
     private static final String JSON_EXT = ".json";
     private static String outputDir = ".";
     private static String nodeName = "";
@@ -123,8 +123,8 @@ public class SplitChangeObjectsFile {
                     hasData = false;
                     String currentName = parser.getCurrentName();
                     
-                    // Looking for the Data section(DATA_CONTANIER_NAME)
-                    if (DATA_CONTANIER_NAME.equals(currentName)) {
+                    // Looking for the Data section(DATA_CONTAINER_NAME)
+                    if (DATA_CONTAINER_NAME.equals(currentName)) {
                         getContainerContent(parser);
                         hasData = true;
                     }
@@ -246,8 +246,8 @@ public class SplitChangeObjectsFile {
         logger.trace("open '{}' node", nodeName);
         jGenerator.writeObjectFieldStart(nodeName);
         
-        logger.trace("open '{}' node", DATA_CONTANIER_NAME);
-        jGenerator.writeObjectFieldStart(DATA_CONTANIER_NAME);
+        logger.trace("open '{}' node", DATA_CONTAINER_NAME);
+        jGenerator.writeObjectFieldStart(DATA_CONTAINER_NAME);
         
         bytesWritten = dataFile.length();
     }
