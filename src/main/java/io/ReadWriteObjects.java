@@ -86,10 +86,10 @@ public class ReadWriteObjects
 	public static boolean writeObject(Object obj, String fname, boolean deleteOnExit) throws IOException
 	{
 		boolean status = false;
-		File gzFile = new File(fname);
+		File file = new File(fname);
 		if(deleteOnExit)
 		{
-			gzFile.deleteOnExit();
+			file.deleteOnExit();
 		}
 		try (FileOutputStream fos = new FileOutputStream(fname);//NOSONAR
 				ObjectOutputStream oos = new ObjectOutputStream(fos))
