@@ -92,52 +92,52 @@ public class CompareAttributes
         pbs.append("-").append((String)flatMap.get("suffix"));
 
         // remove attributes we do not care about
-        Map<String, Object> reducedflattMap = RequiredAttributes.removeNonRequiredAttributes(flatMap);
+        Map<String, Object> reducedFlatMap = RequiredAttributes.removeNonRequiredAttributes(flatMap);
         
         end = System.currentTimeMillis();
-        diagMsg.append(" - CleanAttr: " + String.format(stringFmt, reducedflattMap.size(), (end-start)/1000.0));
+        diagMsg.append(" - CleanAttr: " + String.format(stringFmt, reducedFlatMap.size(), (end-start)/1000.0));
         
         ObjectNode node = mapper.createObjectNode();        
         start = System.currentTimeMillis();
         
         // find missing attributes
-        ObjectNode node2 = mapper.createObjectNode();
+        ObjectNode missingAttributes = mapper.createObjectNode();
         // Both maps are flattened, so nested required keys are compared by their flattened names.
-        rightMap.forEach((k, v) -> { if (! reducedflattMap.containsKey(k)) node2.put(k, v.toString());});
-        if (node2.size() > 0) {
-            errors[1] += node2.size();
+        rightMap.forEach((k, v) -> { if (! reducedFlatMap.containsKey(k)) missingAttributes.put(k, v.toString());});
+        if (missingAttributes.size() > 0) {
+            errors[1] += missingAttributes.size();
             if (attributeDetails) {
                 // "PBS: " is left out only when prefix is absent and base and suffix are both
                 // null. "A-null-null" is still added.
                 if (! "null-null".equals(pbs.toString()))
                     node.put("PBS: ", pbs.toString());
                 // The count is part of the key, e.g. "Missing Attributes: 3".
-                node.set("Missing Attributes: " + node2.size(), node2);
+                node.set("Missing Attributes: " + missingAttributes.size(), missingAttributes);
             } else
-                node.set("Missing Attributes: " + node2.size(), mapper.createObjectNode());
+                node.set("Missing Attributes: " + missingAttributes.size(), mapper.createObjectNode());
         }        
 
         end = System.currentTimeMillis();
-        diagMsg.append(" - diff2: " + String.format(stringFmt, node2.size(), (end-start)/1000.0));
+        diagMsg.append(" - diff2: " + String.format(stringFmt, missingAttributes.size(), (end-start)/1000.0));
         start = System.currentTimeMillis();
         
         // find attributes with empty values
-        ObjectNode node3 = mapper.createObjectNode();
+        ObjectNode emptyAttributes = mapper.createObjectNode();
         // Only attributes that are both required and present are checked, and a value counts as
         // empty when its string form is empty.
-        reducedflattMap.forEach((k, v) -> {if (v.toString().isEmpty()) node3.put(k, v.toString());});
-        if (node3.size() > 0) {
-            errors[2] += node3.size();
+        reducedFlatMap.forEach((k, v) -> {if (v.toString().isEmpty()) emptyAttributes.put(k, v.toString());});
+        if (emptyAttributes.size() > 0) {
+            errors[2] += emptyAttributes.size();
             if (attributeDetails) {
                 if (! "null-null".equals(pbs.toString()))
                     node.put("PBS: ", pbs.toString());
-                node.set("Attributes with EMPTY values: " + node3.size(), node3);
+                node.set("Attributes with EMPTY values: " + emptyAttributes.size(), emptyAttributes);
             } else
-                node.set("Attributes with EMPTY values: " + node3.size(), mapper.createObjectNode());
+                node.set("Attributes with EMPTY values: " + emptyAttributes.size(), mapper.createObjectNode());
         }
         
         end = System.currentTimeMillis();
-        diagMsg.append(" - diff3: " + String.format(stringFmt, node3.size(), (end-start)/1000.0));
+        diagMsg.append(" - diff3: " + String.format(stringFmt, emptyAttributes.size(), (end-start)/1000.0));
         
         return node;
     }
