@@ -17,7 +17,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * <h1>WersPrimaryMinorFeaturesToFeatureString</h1> A utility class to convert Wers Primary Minor Features 
+ * <h1>ConvertWersPrimaryMinorFeaturesToFeatureString</h1> A utility class to convert Wers Primary Minor Features 
  * to Feature String.
  */
 public class ConvertWersPrimaryMinorFeaturesToFeatureString 
@@ -71,8 +71,8 @@ public class ConvertWersPrimaryMinorFeaturesToFeatureString
         // An existing file is overwritten, not appended to.
         try (PrintWriter pw = new PrintWriter(Files.newBufferedWriter(path, StandardCharsets.UTF_8, StandardOpenOption.CREATE,
                 StandardOpenOption.TRUNCATE_EXISTING, StandardOpenOption.WRITE))) {
-            results.forEach(name -> {
-                pw.write(name);
+            results.forEach(line -> {
+                pw.write(line);
                 // Uses "\n" line endings on every platform.
                 pw.write("\n");
             });
@@ -91,39 +91,39 @@ public class ConvertWersPrimaryMinorFeaturesToFeatureString
         CommandLineArgs cla = new CommandLineArgs(args);
         logger.info("Args: "+Arrays.toString(args));
 
-        List<String[]> wpmt = new ArrayList<>();
+        List<String[]> rows = new ArrayList<>();
         
         if (cla.getArg("-f") != null) {
             List<String> userList = Utilities.getListFromFile(cla.getArg("-f"));
 
             // split on the , ==> string order matters; blank lines are skipped and empty
             // trailing fields kept
-            userList.stream().filter(l -> !l.trim().isEmpty()).forEach(l -> wpmt.add(l.split("\\s*,\\s*", -1)));
+            userList.stream().filter(l -> !l.trim().isEmpty()).forEach(l -> rows.add(l.split("\\s*,\\s*", -1)));
         } else {
             // Without -f, any option not given is passed on as null.
             String[] params = new String[3];
             params[0] = cla.getArg("-pf");
             params[1] = cla.getArg("-mf");
             params[2] = cla.getArg("-pt");
-            wpmt.add(params);
+            rows.add(params);
         }
         
-        ConvertWersPrimaryMinorFeaturesToFeatureString pw = new ConvertWersPrimaryMinorFeaturesToFeatureString();
+        ConvertWersPrimaryMinorFeaturesToFeatureString converter = new ConvertWersPrimaryMinorFeaturesToFeatureString();
         
-        for (int i=0; i<wpmt.size(); i++) {
-            String[] wers = wpmt.get(i);
-            pw.parseWersPrimaryMinorFeatures(wers[0], wers[1], wers[2]);
+        for (int i=0; i<rows.size(); i++) {
+            String[] wers = rows.get(i);
+            converter.parseWersPrimaryMinorFeatures(wers[0], wers[1], wers[2]);
         }
          // With -s the results go to that file; otherwise they print to standard output.
          if (cla.getArg("-s") != null) {
              String saveTo = cla.getArg("-s");
              
-             pw.saveResults(saveTo);
+             converter.saveResults(saveTo);
              if (logger.isInfoEnabled())
                  logger.info("Results saved to: {}", saveTo);
              
          } else {
-             pw.getResults().forEach(System.out::println);
+             converter.getResults().forEach(System.out::println);
              if (logger.isInfoEnabled())
                  logger.info("Results have not been saved, -s option not defined");
          }
