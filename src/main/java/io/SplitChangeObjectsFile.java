@@ -291,7 +291,7 @@ public class SplitChangeObjectsFile {
         objectMapper.setDefaultPrettyPrinter(JsonUtilities.getPrettyPrinter(" "));
         
         // For input "data", the file is named data_MappedObjects.json.
-        String fname = outputDir +File.separator +inputFileName+"_MappedObjects"+".json";
+        String fname = outputDir +File.separator +inputFileName+"_MappedObjects"+JSON_EXT;
         
         try {
             objectMapper.writerWithDefaultPrettyPrinter().writeValue(new File(fname), map);
